@@ -25,6 +25,7 @@ public class CustomURLScheme{
 
 		if (intent != null) {
 			editor.putString("UrlStr", "NoURLAvailable ");
+			editor.remove("UrlScheme").remove("UrlHost").remove("UrlPath").remove("UrlQuery");
 
 			uriStr = intent.getDataString();
 			if (uriStr == null || uriStr.equals("")) {

@@ -17,6 +17,7 @@ public class CustomURLSchemeTest{
 
 	@Test
 	public void emptyUrlSavesNoURLAvailable() {
+		UnityExample.open("game://shop/items?id=7");
 		assertEquals(Map.of("UrlStr", "NoURLAvailable "), UnityExample.open(""));
 	}
 }
