@@ -16,8 +16,8 @@ public class CustomURLScheme{
 		Log.v("Unity", "-initialize()");
 
 		Context	appContext = ((Activity)current_activity).getApplicationContext();
-		// Preferences file is named after the package; mode 0 is private.
-		SharedPreferences	settings = appContext.getSharedPreferences(appContext.getPackageName(), 0);
+		// Preferences file is named after the package.
+		SharedPreferences	settings = appContext.getSharedPreferences(appContext.getPackageName(), Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor editor = settings.edit();
 
